@@ -39,7 +39,7 @@ public class Block {
 		List<State> pmcStates = new LinkedList<State>();
 		it = this.states.iterator();
 		while (it.hasNext()){
-			State s = (State) it.next();
+			State s = it.next();
 			// Every state whose weight equals the candidate is moved out, so the rest can be
 			// sorted alone.
 			if(s.getW() == res){
@@ -53,7 +53,7 @@ public class Block {
 		it = this.states.iterator();
 		int ind=0;
 		while (it.hasNext()){
-			double ww = ((State) it.next()).getW();
+			double ww = it.next().getW();
 			if(ww < res) ind++; else break;
 		}
 		this.states.addAll(ind, pmcStates);
@@ -106,7 +106,7 @@ public class Block {
 	public void setStates(LinkedList<State> newStates){
 		Iterator<State> it = newStates.iterator();
 		while (it.hasNext()) {
-			State s = (State) it.next();
+			State s = it.next();
 			s.block = this;
 		} 
 		states = newStates;
@@ -126,7 +126,7 @@ public class Block {
 	public void setStatesIIn(LinkedList<State> newStates){
 		Iterator<State> it = newStates.iterator();
 		while (it.hasNext()) {
-			State s = (State) it.next();
+			State s = it.next();
 			s.block = this;
 			s.inBlock = number;
 		} 

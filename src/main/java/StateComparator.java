@@ -6,8 +6,8 @@ public class StateComparator implements Comparator<State> {
 	}
 	
 	public int compare(State o1, State o2) {
-		Double x = (Double)o1.getW();
-		Double y = (Double)o2.getW();
+		Double x = o1.getW();
+		Double y = o2.getW();
 		// Double.compareTo puts NaN last and -0.0 before 0.0.
 		return (x.compareTo(y));
 	}
